@@ -32,10 +32,13 @@ public class Minecraft {
         Scanner in = new Scanner(System.in);
         while (GAME.running) {
             OptCheck.RegistryEvents.checkOptifine(new TickEvent.RenderTickEvent());
-            if (!(GAME.screen instanceof ConfirmScreen shown) || !in.hasNextLine()) {
+            if (!(GAME.screen instanceof ConfirmScreen shown)) {
                 return;
             }
             System.out.println(shown.text);
+            if (!in.hasNextLine()) {
+                return;
+            }
             shown.callback.accept(in.nextLine().startsWith("y"));
         }
     }
