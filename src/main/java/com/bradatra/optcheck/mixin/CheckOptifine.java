@@ -19,10 +19,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class CheckOptifine {
 
     /**
-     * Merged into each class_410 instance, so every screen keeps its own flag, set before the
-     * popup opens.
+     * Merged into class_410 as one static flag, shared by every screen and the popup, set before
+     * the popup opens.
      */
-    boolean flag = false;
+    private static boolean flag = false;
 
     
     /**
