@@ -24,7 +24,7 @@ public class OptCheck {
      * Set once the warning has been opened and never reset, so it appears at most once per game
      * session.
      */
-    public static boolean flag = false;
+    public static boolean warningShown = false;
 
     private static final Logger LOGGER = LogUtils.getLogger();
 
@@ -70,9 +70,9 @@ public class OptCheck {
         public static void checkOptifine(TickEvent.RenderTickEvent event) {
 
             // Without the flag, every render tick would reopen the screen.
-            if (!isOptifinePresent && !flag) {
+            if (!isOptifinePresent && !warningShown) {
                 Minecraft.m_91087_().m_91152_(WarningScreen);
-                flag = true;
+                warningShown = true;
             }
 
         }

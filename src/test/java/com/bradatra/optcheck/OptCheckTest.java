@@ -17,7 +17,7 @@ class OptCheckTest {
     private static String play(String answers) {
         GAME.screen = null;
         GAME.running = true;
-        OptCheck.flag = false;
+        OptCheck.warningShown = false;
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(answers.getBytes()));

@@ -22,7 +22,7 @@ public class CheckOptifine {
      * Merged into class_410 as one static flag, shared by every screen and the popup, set before
      * the popup opens.
      */
-    private static boolean flag = false;
+    private static boolean warningShown = false;
 
     
     /**
@@ -31,14 +31,14 @@ public class CheckOptifine {
     @Inject(method = "render", at = @At("RETURN"))
     private void render(class_4587 matrices, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         
-        if(!flag) {
+        if(!warningShown) {
             // Class.forName throws ClassNotFoundException when the class cannot be loaded.
             try {
                 //if optifine exists, carry on normally
                 Class.forName("net.optifine.Config");
             } catch (ClassNotFoundException e) {
                 //if optifine is missing, show this popup and download link
-                flag = true;
+                warningShown = true;
                 class_310.method_1551().method_1507(
                         new class_410(
                             (confirmed) -> {
