@@ -31,7 +31,7 @@ public class Minecraft {
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
         Scanner in = new Scanner(System.in);
         while (GAME.running) {
-            OptCheck.RegistryEvents.checkOptifine(new TickEvent.RenderTickEvent());
+            OptCheck.ForgeEvents.checkOptifine(new TickEvent.RenderTickEvent());
             if (!(GAME.screen instanceof ConfirmScreen shown)) {
                 return;
             }

@@ -64,7 +64,7 @@ public class OptCheck {
      * Uses the Forge bus rather than the mod bus because RenderTickEvent is posted there.
      */
     @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
-    public static class RegistryEvents {
+    public static class ForgeEvents {
 
         @SubscribeEvent
         public static void checkOptifine(TickEvent.RenderTickEvent event) {

@@ -36,7 +36,7 @@ class OptCheckTest {
         assertEquals(((ConfirmScreen) OptCheck.WarningScreen).text, play("n\n").strip());
         assertFalse(GAME.running);
         GAME.m_91152_(null);
-        OptCheck.RegistryEvents.checkOptifine(new TickEvent.RenderTickEvent());
+        OptCheck.ForgeEvents.checkOptifine(new TickEvent.RenderTickEvent());
         assertNull(GAME.screen);
     }
 
